@@ -37,8 +37,9 @@ public class JNILib
 	/** The engine keeps the request object for its handle and the body it will write. */
 	static void utopiaSetHTTPPostData( int requestHandle, utNativeHTTPRequest request, byte[] postData )
 	{
-		httpRequest( requestHandle ).request = request;
-		httpRequest( requestHandle ).postData = postData;
+		utHTTPRequestState r = httpRequest( requestHandle );
+		r.request = request;
+		r.postData = postData;
 	}
 	
 	public static String utopiaGetCurrentLocaleString()
