@@ -41,7 +41,7 @@ public class utAppsFlyerImpl {
 		    @Override
 		    public void onConversionFailure(String errorMessage) {
 		        Log.d("AppsFlyerTest", "error getting conversion data: " + errorMessage);
-		        utSwrveInterface.event("AppsFlyerConversionError", errorMessage);
+		        utSwrveInterface.event("AppsFlyerConversionError", "errorMessage", errorMessage);
 		    }
 		});
 		

@@ -44,4 +44,27 @@ public class utAppsFlyerImplTest
 		utAppsFlyerImpl.event( "level", "2" );
 		assertEquals( Arrays.asList( "install", "purchase=4.99" ), AppsFlyerLib.sentReports );
 	}
+	
+	@Test
+	public void conversionFailureReachesSwrve() throws Exception
+	{
+		Robolectric.buildActivity( UtopiaActivity.class ).setup();
+		utSwrveInterface.init( 42, "api-key", "en", 0 );
+		Swrve swrve = SwrveInstance.getInstance();
+		swrve.queuedEvents.clear();
+		AppsFlyerLib.conversionFailure = "server timeout";
+		try
+		{
+			utAppsFlyerImpl.start();
+		}
+		finally
+		{
+			AppsFlyerLib.conversionFailure = null;
+		}
+		assertEquals( 1, swrve.queuedEvents.size() );
+		JSONObject error = new JSONObject( swrve.queuedEvents.get( 0 ) );
+		assertEquals( "AppsFlyerConversionError", error.getString( "name" ) );
+		assertEquals( "server timeout", error.getJSONObject( "payload" ).getString( "errorMessage" ) );
+	}
 }
+
