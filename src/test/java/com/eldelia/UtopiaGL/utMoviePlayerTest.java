@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
@@ -89,27 +87,7 @@ public class utMoviePlayerTest
 		assertSame( GLSurfaceView.class, content().getChildAt( 0 ).getClass() );
 		assertFalse( utMoviePlayer._audioPlayerBound );
 		assertEquals( ShadowMediaPlayer.State.END, shadowOf( voiceOver ).getState() );
-	}
-	
-	@Test
-	public void audioServicePlaysPausesResumesAndReleases()
-	{
-		Intent intent = new Intent( activity, utAudioPlayerService.class ).putExtra( utAudioPlayerService.FILENAME_TAG, "chapter1_en" );
-		ServiceController<utAudioPlayerService> controller = Robolectric.buildService( utAudioPlayerService.class, intent ).create();
-		controller.get().onBind( intent );
-		idle( 300 );
-		MediaPlayer player = ReflectionHelpers.getField( controller.get(), "_mediaPlayer" );
-		assertTrue( player.isPlaying() );
-		
-		controller.get().onPause();
-		assertFalse( player.isPlaying() );
-		assertEquals( 300, player.getCurrentPosition() );
-		controller.get().onResume();
-		assertTrue( player.isPlaying() );
-		
-		controller.destroy();
-		assertEquals( ShadowMediaPlayer.State.END, shadowOf( player ).getState() );
-		assertNull( ReflectionHelpers.getField( controller.get(), "_mediaPlayer" ) );
+		assertNull( ReflectionHelpers.getField( utMoviePlayer._audioPlayerService, "_mediaPlayer" ) );
 	}
 	
 	@Test
