@@ -37,7 +37,7 @@ public boolean Init( int requestHandle, String httpURL, String httpMethod )
 	{
 		_requestHandle = requestHandle;
 		
-		URL url = new URL( httpURL + "?test=12" );
+		URL url = new URL( httpURL );
 		_connection = (HttpURLConnection) url.openConnection();
 		_connection.setRequestMethod( httpMethod );
 		_connection.setDefaultUseCaches(false);
@@ -145,9 +145,9 @@ public void run()
 			}
 		}
 		
-		// The body is read only when Content-Length is positive. A length of 0 or -1 (unknown)
-		// completes the request with no data delivered.
-		if( _connection.getContentLength() > 0 )
+		// The body is read unless Content-Length is 0. An unknown length (-1, as with a chunked
+		// reply) is read to the end of the stream.
+		if( _connection.getContentLength() != 0 )
 		{
 			Log.i( "utopia", "Getting request data." );
 			InputStream in = _connection.getInputStream();

@@ -318,7 +318,7 @@ public class utSwrveInterface {
 	_pCurrentMessageFormat = null;
 	 _currentMessageButtonHasBeenPressed = false;
 	
-	SwrveMessage message = swrve.getMessageForEvent(eventName);
+	SwrveMessage message = _isActive ? swrve.getMessageForEvent(eventName) : null;
 	if ( message != null )
 	{
 		List<SwrveMessageFormat> formats = message.getFormats();
@@ -343,7 +343,7 @@ public class utSwrveInterface {
 	}
 	
 	// The trigger is reported as an event whether or not a message was found.
-	event(eventName,null,null);
+	event(eventName,"");
 	
 	return isMessageActive(); 
   }

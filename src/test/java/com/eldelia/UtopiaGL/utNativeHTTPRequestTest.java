@@ -32,7 +32,8 @@ public class utNativeHTTPRequestTest
 		server.createContext( "/", exchange -> {
 			received = exchange.getRequestBody().readAllBytes();
 			exchange.getResponseHeaders().add( "Echo", exchange.getRequestHeaders().getFirst( "X-Client" ) + "," + exchange.getRequestURI().getQuery() );
-			exchange.sendResponseHeaders( 200, BODY.length );
+			// A length of 0 makes the server send the body in chunks, with no Content-Length.
+			exchange.sendResponseHeaders( 200, "chunked".equals( exchange.getRequestURI().getQuery() ) ? 0 : BODY.length );
 			exchange.getResponseBody().write( BODY );
 			exchange.close();
 		} );
@@ -61,14 +62,15 @@ public class utNativeHTTPRequestTest
 	@Test
 	public void getDeliversBodyInChunksWithCodeAndHeaders() throws Exception
 	{
-		JNILib.utHTTPRequestState state = request( 1, url, "GET", false );
+		JNILib.utHTTPRequestState state = request( 1, url + "?level=3", "GET", false );
 		
 		assertEquals( "complete", state.state );
 		assertEquals( 200, state.responseCode );
-		assertEquals( "utopia,test=12", state.headers.get( "Echo" ) );
+		assertEquals( "utopia,level=3", state.headers.get( "Echo" ) );
 		assertEquals( "HTTP/1.1 200 OK", state.headers.get( null ) );
 		assertArrayEquals( BODY, state.body.toByteArray() );
 		assertTrue( state.chunks >= 3 );
+		assertArrayEquals( BODY, request( 5, url + "?chunked", "GET", false ).body.toByteArray() );
 	}
 	
 	@Test

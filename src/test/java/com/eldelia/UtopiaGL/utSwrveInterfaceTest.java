@@ -111,8 +111,11 @@ public class utSwrveInterfaceTest
 				+ "\"app_store_urls\":{\"5\":\"market://details?id=com.example.game&urlscheme=examplegame&hl=en\"}}" );
 		utSwrveInterface.init( 42, "api-key", "en", 0 );
 		
+		swrve.queuedEvents.clear();
 		assertFalse( utSwrveInterface.getMessageForEvent( "no_campaign" ) );
 		assertNull( utSwrveInterface.getMessageName() );
+		assertEquals( "no_campaign", queued( 0 ).getString( "name" ) );
+		assertEquals( "{}", payload( 0 ) );
 		assertTrue( utSwrveInterface.getMessageForEvent( "level_end" ) );
 		assertEquals( "promo", utSwrveInterface.getMessageName() );
 		assertEquals( 1, utSwrveInterface.getMessageType() );
