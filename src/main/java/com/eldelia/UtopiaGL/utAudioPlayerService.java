@@ -30,7 +30,7 @@ public class utAudioPlayerService extends Service
 		{
 			// getIdentifier returns 0 for an unknown name, and create then yields no player. The
 			// resulting exception is caught below, so binding still succeeds without audio.
-			final int audioResource = (int)(UtopiaActivity.thiz.getResources().getIdentifier(audioFilename, "raw", UtopiaActivity.thiz.getApplicationContext().getPackageName()));	
+			final int audioResource = UtopiaActivity.thiz.getResources().getIdentifier(audioFilename, "raw", UtopiaActivity.thiz.getApplicationContext().getPackageName());	
 			_mediaPlayer = MediaPlayer.create(this, audioResource); 
 			_mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener()
 			{
