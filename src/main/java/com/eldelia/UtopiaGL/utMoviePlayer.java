@@ -91,7 +91,7 @@ public class utMoviePlayer
 						// Full-screen black layout hosting the video
 						_videoLayout = new FrameLayout( UtopiaActivity.thiz );
 						_videoLayout.setBackgroundColor( Color.BLACK );
-						if (android.os.Build.VERSION.SDK_INT >= 14)
+						if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 						{
 							_videoLayout.setSystemUiVisibility(View.STATUS_BAR_HIDDEN);
 						}
