@@ -110,7 +110,7 @@ public class utMoviePlayer
 						_videoView.setOnCompletionListener(new OnCompletionListener()
 						{
 							@Override
-							public void onCompletion(MediaPlayer arg0)
+							public void onCompletion(MediaPlayer player)
 							{
 								_movieIsPlaying = false;
 								_movieStopPosition = 0;
@@ -194,7 +194,7 @@ public class utMoviePlayer
 			 _audioPlayerBound = true;
 		 }
 		 @Override
-		 public void onServiceDisconnected(ComponentName arg0)
+		 public void onServiceDisconnected(ComponentName className)
 		 {
 			 // Clearing the flag stops pause and resume from calling a service that is gone.
 			 _audioPlayerBound = false;
