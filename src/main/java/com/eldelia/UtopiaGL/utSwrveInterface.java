@@ -386,7 +386,7 @@ public class utSwrveInterface {
 	Log.i(TAG,"getMessageType()");
 	
 	int type = MESSAGE_TYPE_UNKNOWN;
-	List<com.swrve.sdk.messaging.SwrveButton> buttons = _pCurrentMessageFormat.getButtons();
+	List<SwrveButton> buttons = _pCurrentMessageFormat.getButtons();
 	if ( (buttons != null) && (buttons.size() != 0) )
 	{	
 		SwrveButton button = buttons.get(0);
@@ -418,7 +418,7 @@ public class utSwrveInterface {
 	
 	String imageFilename = null;
 	
-	List<com.swrve.sdk.messaging.SwrveButton> buttons = _pCurrentMessageFormat.getButtons();
+	List<SwrveButton> buttons = _pCurrentMessageFormat.getButtons();
 	if ( (buttons != null) && (buttons.size() != 0) )
 	{
 		SwrveButton  button = buttons.get(0);
@@ -448,7 +448,7 @@ public class utSwrveInterface {
 	
 	String urlScheme = null;
 	
-	List<com.swrve.sdk.messaging.SwrveButton> buttons = _pCurrentMessageFormat.getButtons();
+	List<SwrveButton> buttons = _pCurrentMessageFormat.getButtons();
 	if ( (buttons != null) && (buttons.size() != 0) )
 	{
 		SwrveButton  button = buttons.get(0);
@@ -508,7 +508,7 @@ public class utSwrveInterface {
 	Log.i(TAG,"getMessageProductURL()");
 	
 	String url = null;
-	List<com.swrve.sdk.messaging.SwrveButton> buttons = _pCurrentMessageFormat.getButtons();
+	List<SwrveButton> buttons = _pCurrentMessageFormat.getButtons();
 	if ( (buttons != null) && (buttons.size() != 0) )
 	{
 		SwrveButton  button = buttons.get(0);
@@ -558,7 +558,7 @@ public class utSwrveInterface {
 	
 	String productId = null;
 	
-	List<com.swrve.sdk.messaging.SwrveButton> buttons = _pCurrentMessageFormat.getButtons();
+	List<SwrveButton> buttons = _pCurrentMessageFormat.getButtons();
 	if ( (buttons != null) && (buttons.size() != 0) )
 	{
 		SwrveButton  button = buttons.get(0);
@@ -618,7 +618,7 @@ public class utSwrveInterface {
 	Log.i(TAG,"getMessageURL()");
 	
 	String url = null;
-	List<com.swrve.sdk.messaging.SwrveButton> buttons = _pCurrentMessageFormat.getButtons();
+	List<SwrveButton> buttons = _pCurrentMessageFormat.getButtons();
 	if ( (buttons != null) && (buttons.size() != 0) )
 	{
 		SwrveButton  button = buttons.get(0);
@@ -670,7 +670,7 @@ public class utSwrveInterface {
 	
 	
 	boolean successful = false;
-	List<com.swrve.sdk.messaging.SwrveButton> buttons = _pCurrentMessageFormat.getButtons();
+	List<SwrveButton> buttons = _pCurrentMessageFormat.getButtons();
 	if ( (buttons != null) && (buttons.size() != 0) )
 	{
 		SwrveButton  button = buttons.get(0);
