@@ -159,10 +159,10 @@ public class utSwrveInterface {
 			JSONObject payload = new JSONObject(JSONPayload);
 			
 			Map<String, String> mapPayload = new HashMap<String, String>();
-			Iterator<?> iterator = payload.keys();
+			Iterator<String> iterator = payload.keys();
 			while (iterator.hasNext()) 
 			{
-				String k = (String) iterator.next();
+				String k = iterator.next();
 				String v = payload.getString(k);
 				mapPayload.put(k, v);
 			}
@@ -210,10 +210,10 @@ public class utSwrveInterface {
 			if( JSONPayload.length() > 0)
 			{
 				JSONObject payload = new JSONObject(JSONPayload);
-				Iterator<?> iterator = payload.keys();
+				Iterator<String> iterator = payload.keys();
 				while (iterator.hasNext()) 
 				{
-					String k = (String) iterator.next();
+					String k = iterator.next();
 					String v = payload.getString(k);
 					mapPayload.put(k, v);
 				}
