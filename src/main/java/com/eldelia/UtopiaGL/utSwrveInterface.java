@@ -72,15 +72,15 @@ public class utSwrveInterface {
 	 */
 	private static Locale stringToLocale(String localeString)
 	{
-		StringTokenizer tempStringTokenizer = new StringTokenizer(localeString, "-");
+		StringTokenizer tokenizer = new StringTokenizer(localeString, "-");
 		String language = "";
 		String country = "";
 			
-		if ( tempStringTokenizer.hasMoreTokens())
-			language = String.valueOf ( tempStringTokenizer.nextElement() );
+		if ( tokenizer.hasMoreTokens())
+			language = tokenizer.nextToken();
 			
-		if ( tempStringTokenizer.hasMoreTokens())
-			country = String.valueOf ( tempStringTokenizer.nextElement() );
+		if ( tokenizer.hasMoreTokens())
+			country = tokenizer.nextToken();
 		
 		return (country.equalsIgnoreCase("")) ? new Locale(language) : new Locale(language, country);
 	}
