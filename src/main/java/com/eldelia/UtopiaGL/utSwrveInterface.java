@@ -108,9 +108,9 @@ public class utSwrveInterface {
 
 	    // Get an unique ID for the user
 	    //
-	    DeviceUuidFactory uuid = new DeviceUuidFactory(context);
+	    DeviceUuidFactory uuidFactory = new DeviceUuidFactory(context);
 	    // The device UUID string is passed as the Swrve user id.
-	    String user = uuid.getDeviceUuid().toString();
+	    String user = uuidFactory.getDeviceUuid().toString();
 	    swrve.init(context, gameID, APIKey, user, config);
 	    
 	    swrve.sessionStart();
