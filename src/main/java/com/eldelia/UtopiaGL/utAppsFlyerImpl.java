@@ -28,12 +28,10 @@ public class utAppsFlyerImpl {
 		AppsFlyerLib.getConversionData(UtopiaActivity.thiz.getApplicationContext(), new ConversionDataListener() {
 		    @Override
 		    public void onConversionDataLoaded(Map<String, String> conversionData) {
-		    	String logString;
 		        // Logs each attribute on its own, then forwards the whole map as one event.
 		        for( String attrName : conversionData.keySet() )
 		        {
-		            logString = "attribute: " + attrName + " = " + conversionData.get(attrName);
-		            Log.d("AppsFlyerTest", logString );
+		            Log.d("AppsFlyerTest", "attribute: " + attrName + " = " + conversionData.get(attrName) );
 		        }
 		        
 		    	utSwrveInterface.event("AppsFlyerConversion", conversionData);
