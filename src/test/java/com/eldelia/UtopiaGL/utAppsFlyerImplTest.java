@@ -67,4 +67,3 @@ public class utAppsFlyerImplTest
 		assertEquals( "server timeout", error.getJSONObject( "payload" ).getString( "errorMessage" ) );
 	}
 }
-
